@@ -1,0 +1,19 @@
+// Stand-in for the Kawa runtime (gnu.mapping.Symbol): a name.
+package gnu.mapping;
+
+public abstract class Symbol {
+  final String name;
+
+  protected Symbol(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kawa runtime (gnu.mapping.WrongType): an argument of the wrong type.
+package gnu.mapping;
+
+public class WrongType extends RuntimeException {
+  public WrongType(ClassCastException cause, String procedure, int argNumber, Object argValue) {
+    super("argument " + argNumber + " to " + procedure + " has the wrong type: " + argValue, cause);
+  }
+}
