@@ -250,9 +250,8 @@ public class PkgUtils extends AndroidNonvisibleComponent {
         boolean ispermitted;
         try {
             PackageManager packageManager = context.getPackageManager();
-            // The argument order here is permission first, then package name, so the values are
-            // passed to PackageManager.checkPermission in reverse.
-            int checkPermission =  packageManager.checkPermission(packageName, permission);
+            // PackageManager.checkPermission takes the permission first, then the package name.
+            int checkPermission =  packageManager.checkPermission(permission, packageName);
             ispermitted = checkPermission == PackageManager.PERMISSION_GRANTED;
         }
         catch (Exception e) {
