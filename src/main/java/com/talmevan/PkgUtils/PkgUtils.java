@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -36,6 +37,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 @DesignerComponent(
         version = 5,
@@ -93,9 +95,8 @@ public class PkgUtils extends AndroidNonvisibleComponent {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo application = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            // The cast assumes the label is a String; a styled CharSequence throws, and the catch
-            // returns the exception text as the name.
-            appName = (String) packageManager.getApplicationLabel(application);
+            // The label may be styled text; its plain string is the name.
+            appName = String.valueOf(packageManager.getApplicationLabel(application));
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -193,19 +194,20 @@ public class PkgUtils extends AndroidNonvisibleComponent {
                     ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
                     // On launchers without pin support the call does nothing and reports nothing.
                     if (shortcutManager.isRequestPinShortcutSupported()) {
-                        // The app label doubles as the shortcut ID, so pinning a second app with
-                        // the same label reuses that ID.
+                        // The package name is the shortcut ID, so apps that share a label get
+                        // shortcuts of their own.
                         ShortcutInfo pinShortcutInfo =
-                                new ShortcutInfo.Builder(context, AppName(packageName))
+                                new ShortcutInfo.Builder(context, packageName)
                                         .setShortLabel(AppName(packageName))
                                         .setIcon(Icon.createWithBitmap(bitmap))
                                         .setIntent(shortcutIntent)
                                         .build();
                         Intent pinnedShortcutCallbackIntent = shortcutManager.createShortcutResultIntent(pinShortcutInfo);
-                        // Request code 0 and flag 0 are used; the broadcast only confirms pinning
-                        // and no receiver for it is shown here.
+                        // Request code 0 is used; the broadcast only confirms pinning and no
+                        // receiver for it is shown here. It is immutable, as Android 12 requires
+                        // a mutability flag.
                         PendingIntent successCallback = PendingIntent.getBroadcast(context, 0,
-                                pinnedShortcutCallbackIntent, 0);
+                                pinnedShortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE);
                         shortcutManager.requestPinShortcut(pinShortcutInfo, successCallback.getIntentSender());
                     }
                 }
@@ -273,21 +275,18 @@ public class PkgUtils extends AndroidNonvisibleComponent {
         String iconPath;
         try {
             File apkStore = context.getExternalFilesDir(null);
-            String appname = AppName(packageName);
-            // The file is named after the app label, so two packages with the same label overwrite
-            // each other's icon, and a label holding a path separator changes the target location.
-            String filename = appname + ".png";
+            // The file is named after the package, so two packages with the same label keep
+            // icons of their own.
+            String filename = packageName + ".png";
             File savePath = new File(apkStore, filename);
-            // The stream is closed only on success; if compress or flush throws, it stays open
-            // until collected.
-            FileOutputStream fos = new FileOutputStream(savePath);
-            // getBitmap may return null, making compress throw; the catch then returns the
-            // exception text instead of a path, so callers cannot tell a path from an error by
-            // type.
-            Bitmap icon = getBitmap(packageName);
-            icon.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            // getBitmap returns null for a missing package, which throws before any file is
+            // made; the catch then returns the exception text instead of a path, so callers
+            // cannot tell a path from an error by type. The stream is closed even if writing fails.
+            Bitmap icon = Objects.requireNonNull(getBitmap(packageName), "No icon for " + packageName);
+            try (FileOutputStream fos = new FileOutputStream(savePath)) {
+                icon.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             iconPath = String.valueOf(savePath);
         } catch (Exception e) {
             e.printStackTrace();
@@ -504,7 +503,7 @@ public class PkgUtils extends AndroidNonvisibleComponent {
 
     /**
      * Returns the package's launcher icon as a Bitmap, or null when the package is not installed
-     * or its icon is not bitmap-backed.
+     * or its icon has no size to draw at.
      */
     public Bitmap getBitmap(String packageName) {
         Bitmap bitmap = null;
@@ -512,9 +511,16 @@ public class PkgUtils extends AndroidNonvisibleComponent {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
-            // Only a BitmapDrawable converts here; adaptive or vector icons throw
-            // ClassCastException, which is caught, so callers get null and must cope with it.
-            bitmap = ((BitmapDrawable) icon).getBitmap();
+            // A BitmapDrawable gives its bitmap; adaptive or vector icons are drawn into one.
+            if (icon instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) icon).getBitmap();
+            } else {
+                bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(),
+                        Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                icon.draw(canvas);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

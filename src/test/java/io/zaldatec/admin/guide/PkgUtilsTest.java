@@ -18,8 +18,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -202,7 +203,7 @@ public class PkgUtilsTest {
   @Test
   public void writesAndShowsAPackagesIcon() throws IOException {
     String path = (String) call("Icon", NOTES);
-    assertEquals(new File(screen.getExternalFilesDir(null), "Notes.png").getPath(), path);
+    assertEquals(new File(screen.getExternalFilesDir(null), NOTES + ".png").getPath(), path);
     byte[] start = new byte[4];
     try (FileInputStream in = new FileInputStream(path)) {
       assertEquals(4, in.read(start));
@@ -221,10 +222,13 @@ public class PkgUtilsTest {
   }
 
   @Test
-  public void anIconThatCannotBeHadGivesTheErrorNotAPath() {
-    packages.setUnbadgedApplicationIcon(NOTES, new ColorDrawable(0xff2e7d32));
+  public void savesAnAdaptiveIconAndGivesTheErrorForAMissingPackage() {
+    GradientDrawable layer = new GradientDrawable();
+    layer.setColor(0xff2e7d32);
+    layer.setSize(108, 108);
+    packages.setUnbadgedApplicationIcon(NOTES, new AdaptiveIconDrawable(layer, layer));
     String result = (String) call("Icon", NOTES);
-    assertTrue(result, result.contains("Exception"));
+    assertTrue(result, new File(result).length() > 0);
     assertTrue(((String) call("Icon", MISSING)).contains("Exception"));
   }
 
