@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -397,11 +396,9 @@ public class Screen1 extends Form implements Runnable {
     // here and lambda4 must stay identical. Lit5 and Lit6 each give one "any" type per item, 7 in
     // all, and must grow or shrink with the list.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol menuSymbol = Lit4;
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair menuItems = LList.list1("На главную");
       LList.chain1(LList.chain1(LList.chain4(menuItems, "Тесты", "Куда пойти учиться?", "Допобразование", "О проекте"), "Контакты"), "Выход");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(menuSymbol, runtime.callYailPrimitive(makeList, menuItems, Lit5, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, menuItems, Lit5, "make a list")), $result);
     } else {
       addToGlobalVars(Lit4, lambda$Fn3);
     }
@@ -562,8 +559,6 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -583,7 +578,7 @@ public class Screen1 extends Form implements Runnable {
         }
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -616,10 +611,9 @@ public class Screen1 extends Form implements Runnable {
    * entry per title.
    */
   static Object lambda4() {
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair menuItems = LList.list1("На главную");
     LList.chain1(LList.chain1(LList.chain4(menuItems, "Тесты", "Куда пойти учиться?", "Допобразование", "О проекте"), "Контакты"), "Выход");
-    return runtime.callYailPrimitive(makeList, menuItems, Lit6, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, menuItems, Lit6, "make a list");
   }
 
   static String lambda5() {
@@ -668,9 +662,6 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda7(Object $number) {
     Object index;
     Object number = $number;
-    SimpleSymbol menuLayout = Lit27;
-    SimpleSymbol addItem = Lit28;
-    ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
     Object menu = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
     // A Package value marks an unbound block variable. The check reports it as a runtime error
     // instead of using the marker as an index.
@@ -684,7 +675,7 @@ public class Screen1 extends Form implements Runnable {
       index = number;
     }
     // An index outside 1..length is reported by the select-list-item primitive, not here.
-    Pair itemArgs = LList.list1(runtime.callYailPrimitive(getItem, LList.list2(menu, index), Lit30, "select list item"));
+    Pair itemArgs = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(menu, index), Lit30, "select list item"));
     if (number instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -693,7 +684,7 @@ public class Screen1 extends Form implements Runnable {
       number = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
     }
     LList.chain4(itemArgs, "", Boolean.TRUE, Boolean.FALSE, number);
-    return runtime.callComponentMethod(menuLayout, addItem, itemArgs, Lit31);
+    return runtime.callComponentMethod(Lit27, Lit28, itemArgs, Lit31);
   }
 
   static Object lambda8() {
@@ -817,7 +808,6 @@ public class Screen1 extends Form implements Runnable {
     }
     // Only at progress 100 is the current address saved as g$url_back, the page that off-site
     // links return to. Until the first such save, g$url_back is still "", its initial value.
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     if (progress instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -825,7 +815,7 @@ public class Screen1 extends Form implements Runnable {
       parts[2] = " is not bound in the current context";
       progress = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(equal, LList.list2(progress, Lit97), Lit98, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(progress, Lit97), Lit98, "=") != Boolean.FALSE) {
       return runtime.addGlobalVarToCurrentFormEnvironment(Lit7, runtime.getProperty$1(Lit23, Lit86));
     }
     return Values.empty;
@@ -873,7 +863,6 @@ public class Screen1 extends Form implements Runnable {
     Object title;
     Object sanitizedTitle = runtime.sanitizeComponentData($title);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     // Each comparison re-checks for the unbound-variable marker because every block reads $title
     // independently.
     if (sanitizedTitle instanceof Package) {
@@ -885,10 +874,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit32), Lit114, "select list item")), Lit115, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit32), Lit114, "select list item")), Lit115, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit116);
     }
-    ModuleMethod equal2 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -898,10 +886,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal2, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit70), Lit117, "select list item")), Lit118, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit70), Lit117, "select list item")), Lit118, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "/tests"), Lit119, "join")), Lit120);
     }
-    ModuleMethod equal3 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -911,10 +898,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal3, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11), Lit121, "select list item")), Lit122, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11), Lit121, "select list item")), Lit122, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "/SPO"), Lit123, "join")), Lit124);
     }
-    ModuleMethod equal4 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -924,10 +910,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal4, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit125), Lit126, "select list item")), Lit127, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit125), Lit126, "select list item")), Lit127, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "/mbou"), Lit128, "join")), Lit129);
     }
-    ModuleMethod equal5 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -937,10 +922,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal5, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit130), Lit131, "select list item")), Lit132, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit130), Lit131, "select list item")), Lit132, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "/about"), Lit133, "join")), Lit134);
     }
-    ModuleMethod equal6 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -950,10 +934,9 @@ public class Screen1 extends Form implements Runnable {
     } else {
       title = sanitizedTitle;
     }
-    if (runtime.callYailPrimitive(equal6, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit135), Lit136, "select list item")), Lit137, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit135), Lit136, "select list item")), Lit137, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Lit23, Lit88, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), "/contact"), Lit138, "join")), Lit139);
     }
-    ModuleMethod equal7 = runtime.yail$Mnequal$Qu;
     if (sanitizedTitle instanceof Package) {
       Object[] parts = new Object[3];
       parts[0] = "The variable ";
@@ -963,7 +946,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The last comparison is the return value: the close-application result on a match, otherwise
     // no values.
-    return runtime.callYailPrimitive(equal7, LList.list2(sanitizedTitle, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit60), Lit140, "select list item")), Lit141, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit60), Lit140, "select list item")), Lit141, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
   }
 
   /**
