@@ -832,7 +832,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * lambda20 (queued) and lambda21 (REPL) configure the side menu and must stay identical. The
+   * lambda20 (REPL) and lambda21 (queued) configure the side menu and must stay identical. The
    * header title repeats the label text set in lambda16 and lambda17.
    */
   static Object lambda20() {
