@@ -386,11 +386,10 @@ public class PkgUtils extends AndroidNonvisibleComponent {
     }
     
     @SimpleFunction(description = "Returns true if app is system app")
-    public boolean IsSystemApp(String PackageName) {
+    public boolean IsSystemApp(String packageName) {
         boolean issystem;
         try {
-            PackageManager pkgmgr = context.getPackageManager();
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(PackageName,
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName,
                     PackageManager.GET_META_DATA);
             // FLAG_SYSTEM is also set for updated system apps.
             issystem = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
@@ -433,14 +432,14 @@ public class PkgUtils extends AndroidNonvisibleComponent {
     
     @SimpleProperty(description = "Returns package name of current app")
     public String PackageName() {
-        String Packagename;
+        String packageName;
         try {
-            Packagename = context.getPackageName();
+            packageName = context.getPackageName();
         } catch (Exception e) {
             e.printStackTrace();
-            Packagename = "";
+            packageName = "";
         }
-        return Packagename;
+        return packageName;
     }
     
     @SimpleFunction(description = "Tries to get icon of given package and sets to given image's picture")
@@ -466,8 +465,8 @@ public class PkgUtils extends AndroidNonvisibleComponent {
     public int TargetSDK(String packageName) {
         int targetSDK;
         try {
-            ApplicationInfo myInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
-            targetSDK = myInfo.targetSdkVersion;
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
+            targetSDK = applicationInfo.targetSdkVersion;
         } catch (Exception e) {
             e.printStackTrace();
             targetSDK = 0;
@@ -481,8 +480,7 @@ public class PkgUtils extends AndroidNonvisibleComponent {
         // non-system and the uninstall prompt is still shown.
         if (!IsSystemApp(packageName)) {
             try {
-                Intent removeIntent;
-                removeIntent = new Intent(Intent.ACTION_DELETE);
+                Intent removeIntent = new Intent(Intent.ACTION_DELETE);
                 removeIntent.setData(Uri.parse("package:" + packageName));
                 context.startActivity(removeIntent);
             } catch (Exception e) {
